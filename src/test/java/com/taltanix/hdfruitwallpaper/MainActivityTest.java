@@ -33,6 +33,7 @@ public class MainActivityTest {
 	public void launch() {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
 		activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 	}
 

@@ -52,19 +52,19 @@ public class MainActivity extends Activity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		next = (ImageButton) findViewById(R.id.imageButton1);
-		back = (ImageButton) findViewById(R.id.imageButton2);
-		imageloader = (ImageView) findViewById(R.id.imageView1);
+		next = findViewById(R.id.imageButton1);
+		back = findViewById(R.id.imageButton2);
+		imageloader = findViewById(R.id.imageView1);
 		// Both arrow buttons share this activity's onClick, which tells them apart by view id.
 		next.setOnClickListener(this);
 		back.setOnClickListener(this);
 		// Starts on index 0, the first drawable.
 		imageloader(imagelist[imagecounter]);
-		wallpaperButton = (Button) findViewById(R.id.button1);
+		wallpaperButton = findViewById(R.id.button1);
 		
 		// Advertise
 		
-				AdView adView = (AdView) this.findViewById(R.id.adView);
+				AdView adView = this.findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adView.loadAd(adRequest);
 		

@@ -73,7 +73,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 			@SuppressWarnings("deprecation")
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				wallpaperManager = WallpaperManager
 						.getInstance(getApplicationContext());
 				// Each index from 0 to 19 sets the matching drawable, e.g. 4 sets a5. An

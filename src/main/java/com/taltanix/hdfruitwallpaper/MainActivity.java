@@ -44,7 +44,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			mediaPlayer20, mediaPlayer21, mediaPlayer22, mediaPlayer23,
 			mediaPlayer24, mediaPlayer25;
 	ImageButton back, next;
-	private ImageView imageloader;
+	private ImageView imageView;
 	private Animation animScale;
 
 	@Override
@@ -54,7 +54,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		
 		next = findViewById(R.id.imageButton1);
 		back = findViewById(R.id.imageButton2);
-		imageloader = findViewById(R.id.imageView1);
+		imageView = findViewById(R.id.imageView1);
 		// Both arrow buttons share this activity's onClick, which tells them apart by view id.
 		next.setOnClickListener(this);
 		back.setOnClickListener(this);
@@ -251,7 +251,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 	private void imageloader(int i) {
 
-		imageloader.setImageResource(i);
+		imageView.setImageResource(i);
 
 	}
 
@@ -271,7 +271,7 @@ public class MainActivity extends Activity implements OnClickListener {
 								// The counter is increased before the lookup, so from index 0 this
 								// loads a2.
 								imagePath = imagelist[imagecounter];
-								imageloader.setAnimation(animScale);
+								imageView.setAnimation(animScale);
 								
 								 // At the last index, 19, next is disabled, so forward presses
 								 // stop at a20.
@@ -313,6 +313,6 @@ public class MainActivity extends Activity implements OnClickListener {
 	}
 	
 	private void loadImage(final int imagePath) {
-		imageloader.setImageResource(imagePath);
+		imageView.setImageResource(imagePath);
 	}
 }
